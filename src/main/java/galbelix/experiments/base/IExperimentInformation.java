@@ -1,0 +1,8 @@
+package galbelix.experiments.base;
+
+/**
+ * Marker type for the details a Measurement carries.
+ */
+public interface IExperimentInformation {
+
+}
