@@ -6,7 +6,7 @@ import java.io.InputStreamReader;
 
 public class TestClass {
 	public static String concat(String s, char c) {
-		s += 1;
+		s += c;
 		return s;
 	}
 	public static void main(String[] args) throws IOException {
