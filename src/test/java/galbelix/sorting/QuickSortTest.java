@@ -1,27 +1,20 @@
 package galbelix.sorting;
 
+import galbelix.experiments.sorting.testdata.DownSortedIntFillMethod;
+import galbelix.experiments.sorting.testdata.UpSortedIntFillMethod;
 import org.junit.jupiter.api.Test;
 
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 
 class QuickSortTest {
 
 	@Test
 	void midAndOutOfThreeSortLongSortedInputWithoutDeepRecursion() {
-		int size = 100_000;
-		Integer[] ascending = new Integer[size];
-		Integer[] descending = new Integer[size];
-		for (int i = 0; i < size; i++) {
-			ascending[i] = i;
-			descending[i] = size - 1 - i;
-		}
+		Integer[] ascending = new UpSortedIntFillMethod().fillArray(100_000);
+		Integer[] descending = new DownSortedIntFillMethod().fillArray(100_000);
 		for (QuickSort.PARTTYPE partType : new QuickSort.PARTTYPE[]{QuickSort.PARTTYPE.MID, QuickSort.PARTTYPE.OUTOFTHREE}) {
-			for (Integer[] input : new Integer[][]{ascending, descending}) {
-				Integer[] sorted = new QuickSort<Integer>(partType).sort(input.clone());
-				for (int i = 0; i < size; i++) {
-					assertTrue(sorted[i] == i, partType + " at " + i);
-				}
-			}
+			assertArrayEquals(ascending, new QuickSort<Integer>(partType).sort(ascending.clone()), partType.name());
+			assertArrayEquals(ascending, new QuickSort<Integer>(partType).sort(descending.clone()), partType.name());
 		}
 	}
 }
