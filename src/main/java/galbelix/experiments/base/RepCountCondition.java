@@ -18,13 +18,14 @@ public class RepCountCondition implements IStopCondition {
 	public boolean stop(List<BaseExperiment.Tuple> results) {
 		// With fewer than two results there is nothing to compare, so the experiment repeats.
 		if (results.size() > 1) {
-			// Compares with Tuple.equals, which delegates to the Measurement and Throwable equals
-			// methods.
-			if (!results.get(results.size() - 1).equals(results.get(results.size() - 2))) {
+			// Runs of one experiment share its information object; another one marks the first run
+			// of the next experiment, which starts its own count.
+			if (((Measurement) results.get(results.size() - 1).setup).getInformation()
+					!= ((Measurement) results.get(results.size() - 2).setup).getInformation()) {
+				repetition = 0;
+			} else if (++repetition >= maxrep) {
 				repetition = 0;
 				return true; // next experimentation required
-			} else {
-				repetition++;
 			}
 
 		}

@@ -94,7 +94,7 @@ public class MultiSortingExperiment extends BaseExperiment {
 
 	@Override
 	protected IStopCondition createReplicationStopCondition() {
-		// Repeats an experiment while its last two results are equal.
+		// Runs each experiment once and then repeats it three times.
 		return new RepCountCondition(3); // this is the default of 3
 	}
 

@@ -3,6 +3,7 @@ package galbelix.experiments.base;
 import org.junit.jupiter.api.Test;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
@@ -61,15 +62,26 @@ class BaseExperimentTest {
 		assertInstanceOf(BaseExperiment.MeasurementTuple.class, results.get(2));
 	}
 
-	@Test
-	void repCountConditionRepeatsUntilTheLastTwoResultsDiffer() {
-		RepCountCondition condition = new RepCountCondition(3);
-		BaseExperiment.Tuple first = new BaseExperiment.MeasurementTuple(new Measurement(), new Measurement());
-		BaseExperiment.Tuple second = new BaseExperiment.MeasurementTuple(new Measurement(), new Measurement());
+	/** A result of the experiment that the given information stands for. */
+	private static BaseExperiment.Tuple result(IExperimentInformation information) {
+		Measurement setup = new Measurement();
+		setup.setInformation(information);
+		return new BaseExperiment.MeasurementTuple(setup, new Measurement());
+	}
 
-		assertFalse(condition.stop(List.of(first)));
-		assertFalse(condition.stop(List.of(first, first)));
-		assertTrue(condition.stop(List.of(first, second)));
+	@Test
+	void repCountConditionRepeatsEachExperimentMaxrepTimes() {
+		RepCountCondition condition = new RepCountCondition(2);
+		BaseExperiment.Tuple a = result(new IExperimentInformation() { });
+		BaseExperiment.Tuple b = result(new IExperimentInformation() { });
+		List<BaseExperiment.Tuple> results = new ArrayList<>();
+		List<Boolean> stops = new ArrayList<>();
+		for (BaseExperiment.Tuple tuple : List.of(a, a, a, b, b, b)) {
+			results.add(tuple);
+			stops.add(condition.stop(results));
+		}
+
+		assertEquals(List.of(false, false, true, false, false, true), stops);
 	}
 
 	@Test

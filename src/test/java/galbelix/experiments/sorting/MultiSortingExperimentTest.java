@@ -24,7 +24,7 @@ class MultiSortingExperimentTest {
 		List<MultiSortingExperiment.Tuple> expected = new ArrayList<>(MultiSortingExperiment.stack);
 		assertEquals(36, expected.size());
 		Collections.reverse(expected);
-		expected.add(0, expected.get(0)); // RepCountCondition repeats the first experiment once
+		expected = expected.stream().flatMap(tuple -> Collections.nCopies(4, tuple).stream()).toList();
 
 		List<?> results = experiment.execute();
 
@@ -74,7 +74,7 @@ class MultiSortingExperimentTest {
 		for (int i = 0; i + 1 < size; i++) {
 			assertTrue(down[i] > down[i + 1]);
 			assertTrue(up[i] < up[i + 1]);
-			assertEquals(i == size / 2, singleFailure[i] > singleFailure[i + 1]);
+			assertEquals(i == (size - 1) / 2, singleFailure[i] > singleFailure[i + 1]);
 		}
 		assertEquals(size - 1, down[0]);
 		assertEquals(0, up[0]);
